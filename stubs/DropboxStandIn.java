@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.attribute.FileTime;
 import java.security.KeyStore;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -81,9 +82,10 @@ public class DropboxStandIn {
 		if (Files.isDirectory(entry))
 			return "{\".tag\":\"folder\"," + common + "}";
 		try {
-			String modified = quote(Files.getLastModifiedTime(entry).toInstant().truncatedTo(ChronoUnit.SECONDS).toString());
+			FileTime lastModified = Files.getLastModifiedTime(entry);
+			String modified = quote(lastModified.toInstant().truncatedTo(ChronoUnit.SECONDS).toString());
 			return "{\".tag\":\"file\"," + common + ",\"client_modified\":" + modified + ",\"server_modified\":" + modified
-					+ ",\"rev\":" + quote(String.format("%016x", Files.getLastModifiedTime(entry).toMillis()))
+					+ ",\"rev\":" + quote(String.format("%016x", lastModified.toMillis()))
 					+ ",\"size\":" + Files.size(entry) + "}";
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
