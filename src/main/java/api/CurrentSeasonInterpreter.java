@@ -209,6 +209,7 @@ public class CurrentSeasonInterpreter {
 				switch (Season) {
 			
 				case "IN NEW YEAR PERIOD" :
+				case "IN NEW YEAR PERIOD " :
 					answer.add("PowerPoints/New Year Period/NewYearDoxology.pptx");
 					return answer;
 
@@ -271,9 +272,8 @@ public class CurrentSeasonInterpreter {
 	
 	
 	/**
-	 * On IOException or DbxException the stack trace is printed and null is returned. Callers get
-	 * null rather than an exception, and those that sort or addAll the result pass that null
-	 * straight on.
+	 * On IOException or DbxException the stack trace is printed and an empty list is returned, so
+	 * callers that sort or addAll the result give no entries from that folder.
 	 */
 	public ArrayList<String> getFromDropBox(String path){
 		
@@ -283,7 +283,7 @@ public class CurrentSeasonInterpreter {
 			e.printStackTrace();
 		}
 		
-		return null;
+		return new ArrayList<String>();
 		
 	}
 	
@@ -637,6 +637,7 @@ public class CurrentSeasonInterpreter {
 				switch (Season) {
 			
 				case "IN NEW YEAR PERIOD" :
+				case "IN NEW YEAR PERIOD " :
 					return getVespersDoxologies();
 
 				case "IN GREAT FAST" :
@@ -1049,10 +1050,10 @@ public class CurrentSeasonInterpreter {
 			
 			for (int i = 0; i < synaxars.size(); i++) {
 				
-				// Both tests are substring matches, with the month lower-cased and the day used as
-				// it is. The listing is not sorted, so the first matching name in listing order is
-				// returned.
-				if(synaxars.get(i).contains(day) && synaxars.get(i).contains(month.toLowerCase())) {
+				// The day must stand as a whole number in the name, so day 2 does not match "kiahk 28";
+				// the month, lower-cased, is a substring match. The listing is not sorted, so the first
+				// matching name in listing order is returned.
+				if(synaxars.get(i).matches(".*(?<!\\d)" + day + "(?!\\d).*") && synaxars.get(i).contains(month.toLowerCase())) {
 					return synaxars.get(i);
 				}
 				
@@ -1310,8 +1311,8 @@ public class CurrentSeasonInterpreter {
              }
              
              // Coptic days 12 and 21 add the Virgin and Angels fraction ahead of anything the
-             // season adds below.
-             if(cr.asCopticDate().getDayOfMonth() == 12 || cr.asCopticDate().getDayOfMonth() == 21) {
+             // season adds below; St. Mary's fast adds it below itself.
+             if((cr.asCopticDate().getDayOfMonth() == 12 || cr.asCopticDate().getDayOfMonth() == 21) && !Season.equals("IN ST. MARY'S FAST")) {
             	 
             	 answer.add("PowerPoints/Fraction Index/Fraction to the Father for the Feasts of the Virgin and Angels(Behold...).pptx");
             	 

@@ -1,7 +1,6 @@
 package api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
 
@@ -72,6 +71,9 @@ class CurrentSeasonInterpreterTest {
 		// Ascension mixes its own folder into the Holy 50 Days one.
 		assertEquals(List.of("PowerPoints/Holy 50 Days/Doxologies/Ascension/Ascension Doxology.pptx",
 				"PowerPoints/Holy 50 Days/Doxologies/Resurrection Doxology.pptx"), on("2025-05-29").getVespersDoxologies());
+		// The New Year period under its spelling with a trailing space, as the other parts accept it.
+		saturday.Season = "IN NEW YEAR PERIOD ";
+		assertEquals(List.of("PowerPoints/New Year Period/NewYearDoxology.pptx"), saturday.getMatinsDoxologies());
 	}
 
 	@Test
@@ -97,6 +99,8 @@ class CurrentSeasonInterpreterTest {
 	@Test
 	void givesTheSynaxarionOfTheCopticDay() {
 		assertEquals("Synaxarion Entries/kiahk 29.pptx", on("2025-01-07").getSynx());
+		// Kiahk 2 has no entry here; "kiahk 28" and "kiahk 29" are not its.
+		assertEquals("", on("2024-12-11").getSynx());
 	}
 
 	@Test
@@ -115,10 +119,10 @@ class CurrentSeasonInterpreterTest {
 	}
 
 	@Test
-	void listsDropboxFilesAndGivesNullForAMissingFolder() throws Exception {
+	void listsDropboxFilesAndGivesNoEntriesForAMissingFolder() throws Exception {
 		assertEquals(List.of("PowerPoints/Holy 50 Days/Doxologies/Resurrection Doxology.pptx"),
 				dropboxApiHandler.getList("/PowerPoints/Holy 50 Days/Doxologies"));
-		assertNull(on("2025-01-07").getFromDropBox("/PowerPoints/No Such Folder"));
+		assertEquals(List.of(), on("2025-01-07").getFromDropBox("/PowerPoints/No Such Folder"));
 	}
 
 	@Test
