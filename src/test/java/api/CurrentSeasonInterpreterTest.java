@@ -1,5 +1,6 @@
 package api;
 
+import static api.SeasonRulesTest.each;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
@@ -136,8 +137,7 @@ class CurrentSeasonInterpreterTest {
 		String thisIsTheDay = "PowerPoints/BackBone/AlleluiaThisIsTheDay.pptx";
 		String theThoughtOfMan = "PowerPoints/BackBone/AlleluiaTheThoughtOfMan.pptx";
 		assertEquals(List.of("", theThoughtOfMan, thisIsTheDay, theThoughtOfMan, thisIsTheDay),
-				List.of(on("2025-04-10").getAlleluiaOffering(), on("2025-03-01").getAlleluiaOffering(), on("2025-03-02").getAlleluiaOffering(),
-						on("2025-10-22").getAlleluiaOffering(), on("2025-10-25").getAlleluiaOffering()));
+				each(CurrentSeasonInterpreter::getAlleluiaOffering, "2025-04-10", "2025-03-01", "2025-03-02", "2025-10-22", "2025-10-25"));
 	}
 
 	@Test
