@@ -39,7 +39,7 @@ public class CurrentSeasonInterpreter {
 		this.Sunday = set.SundayFinal;
 		this.akiAktonk = set.akiAktonk;
 		this.cr = set.eval.today;
-		this.month = Integer.valueOf(cr.getMonthOfYear());
+		this.month = cr.getMonthOfYear();
 		this.monthString = Integer.toString(month);
 		
 		// Pads single-digit months to two digits so the folder prefix reads "03March", not
@@ -708,7 +708,7 @@ public class CurrentSeasonInterpreter {
 		 }
 		 
 		 
-		 else if ((Ocassion.contains("29") && !Season.contains("50"))) {
+		 else if (Ocassion.contains("29") && !Season.contains("50")) {
 			 
 			 
 			 return getVespersGospelResponse();
@@ -1296,7 +1296,7 @@ public class CurrentSeasonInterpreter {
              
              
              //Fraction to the Son on the 29th
-             if((Ocassion.contains("29") && !Season.contains("50"))){
+             if(Ocassion.contains("29") && !Season.contains("50")){
          		// Checked only after the Nativity period, Feast of the Cross and both Holy 50 Days
          		// cases have returned.
          		answer.add("PowerPoints/Fraction Index/Fraction to the Son for the Feasts of Our Lord(We praise and glorify...).pptx");
