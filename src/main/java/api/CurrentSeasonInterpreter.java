@@ -291,13 +291,12 @@ public class CurrentSeasonInterpreter {
 	public String getVespersGospel() {
 
 
-			 String vespersGospel =  "Readings/" + cr.getYear() + 
+			 return "Readings/" + cr.getYear() + 
 					"/" + monthString + monthFullName + "/" 
  					+ day + "-" + cr.getYear() + "-" 
 					+ monthFullName.substring(0,3).toLowerCase() + "-" 
 					+ cr.getDayOfMonth() +  "/Vespers Gospel.pptx";
 		
-		return vespersGospel;
 		
 	}
 	
@@ -670,7 +669,7 @@ public class CurrentSeasonInterpreter {
 	//Matins Gospel
 	public String getMatinsGospel() {
 
-		 String matinsGospel =  "Readings/" + cr.getYear() + 
+		 return "Readings/" + cr.getYear() + 
 					"/" + monthString + monthFullName + "/" 
 		 			+ day + "-" + cr.getYear() + "-" 
 					+ monthFullName.substring(0,3).toLowerCase() + "-" 
@@ -678,7 +677,6 @@ public class CurrentSeasonInterpreter {
 			
 		
 
-		return matinsGospel;
 		
 	}
 	
@@ -932,7 +930,7 @@ public class CurrentSeasonInterpreter {
 		public  String getPauline(){
 			
 
-		 String pauline =  "Readings/" + cr.getYear() + 
+		 return "Readings/" + cr.getYear() + 
 					"/" + monthString + monthFullName + "/" 
 		 			+ day + "-" + cr.getYear() + "-" 
 					+ monthFullName.substring(0,3).toLowerCase() + "-" 
@@ -940,7 +938,6 @@ public class CurrentSeasonInterpreter {
 			
 		
 
-		return pauline;
 			
 	}
 		
@@ -948,7 +945,7 @@ public class CurrentSeasonInterpreter {
 		public  String getCatholic(){
 			
 
-		 String catholic =  "Readings/" + cr.getYear() + 
+		 return "Readings/" + cr.getYear() + 
 					"/" + monthString + monthFullName + "/" 
 		 			+ day + "-" + cr.getYear() + "-" 
 					+ monthFullName.substring(0,3).toLowerCase() + "-" 
@@ -956,7 +953,6 @@ public class CurrentSeasonInterpreter {
 			
 		
 
-		return catholic;
 			
 	}
 		
@@ -1024,7 +1020,7 @@ public class CurrentSeasonInterpreter {
 		
 		public String getActs() {
 			
-		 String Acts =  "Readings/" + cr.getYear() + 
+		 return "Readings/" + cr.getYear() + 
 					"/" + monthString + monthFullName + "/" 
 		 			+ day + "-" + cr.getYear() + "-" 
 					+ monthFullName.substring(0,3).toLowerCase() + "-" 
@@ -1032,7 +1028,6 @@ public class CurrentSeasonInterpreter {
 			
 		
 
-		return Acts;
 			
 	}
 	
@@ -1133,26 +1128,24 @@ public class CurrentSeasonInterpreter {
 		
 		public String getLiturgyPsalm() {
 			
-			 String liturgyPsalm =  "Readings/" + cr.getYear() + 
+			 return "Readings/" + cr.getYear() + 
 						"/" + monthString + monthFullName + "/" 
 						+ day + "-" + cr.getYear() + "-" 
 						+ monthFullName.substring(0,3).toLowerCase() + "-" 
 						+ cr.getDayOfMonth() +  "/LiturgyPsalm" + ".pptx";			
 
-			 return liturgyPsalm;
 						
 		}
 		
 		
 		public String getLiturgyGospel() {
 			
-			 String liturgyPsalm =  "Readings/" + cr.getYear() + 
+			 return "Readings/" + cr.getYear() + 
 						"/" + monthString + monthFullName + "/" 
 						+ day + "-" + cr.getYear() + "-" 
 						+ monthFullName.substring(0,3).toLowerCase() + "-" 
 						+ cr.getDayOfMonth() +  "/LiturgyGospel" + ".pptx";			
 
-			 return liturgyPsalm;
 						
 		}
 		
