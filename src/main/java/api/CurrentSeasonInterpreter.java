@@ -1,6 +1,7 @@
 package api;
 
 import com.dropbox.core.DbxException;
+import org.joda.time.DateTimeConstants;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -817,16 +818,16 @@ public class CurrentSeasonInterpreter {
 			else if (Ocassion.contains("29"))
 				return thisIsTheDay;
 			
-			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < 6 && cr.asGregorianDate().getDayOfWeek() > 0)
+			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY && cr.asGregorianDate().getDayOfWeek() > 0)
 				return "";
 				
-			else if (!Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < 6)
+			else if (!Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY)
 				return theThoughtofman;
 				
-			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() > 5) {
+			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() > DateTimeConstants.FRIDAY) {
 				
-				// GREAT_FAST_SUNDAY_0 is the only Great Fast case with a day-of-week value above 5
-				// that gets thisIsTheDay.
+				// GREAT_FAST_SUNDAY_0 is the only Great Fast case on a Saturday or Sunday that gets
+				// thisIsTheDay.
 				if (Ocassion.equals("GREAT_FAST_SUNDAY_0"))
 					return thisIsTheDay;
 				
@@ -835,7 +836,7 @@ public class CurrentSeasonInterpreter {
 		
 			}
 			
-			else if (!Season.contains("IN GREAT FAST") && (cr.asGregorianDate().getDayOfWeek() == 7 || cr.asGregorianDate().getDayOfWeek() == 6) )
+			else if (!Season.contains("IN GREAT FAST") && (cr.asGregorianDate().getDayOfWeek() == DateTimeConstants.SUNDAY || cr.asGregorianDate().getDayOfWeek() == DateTimeConstants.SATURDAY) )
 					return thisIsTheDay;
 				
 			else
@@ -864,13 +865,13 @@ public class CurrentSeasonInterpreter {
 			else if (Ocassion.contains("29") && !Season.contains("50"))
 				return thisCenser;
 			
-			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < 6)
+			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY)
 				return "";
 				
-			else if (!Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < 6)
+			else if (!Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY)
 				return theGoldenCenser;
 				
-			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() > 5) {
+			else if (Season.contains("IN GREAT FAST") && cr.asGregorianDate().getDayOfWeek() > DateTimeConstants.FRIDAY) {
 				
 				if (Ocassion.equals("GREAT_FAST_SUNDAY_0"))
 					return thisCenser;
@@ -880,7 +881,7 @@ public class CurrentSeasonInterpreter {
 		
 			}
 			
-			else if (!Season.contains("IN GREAT FAST") && (cr.asGregorianDate().getDayOfWeek() == 7 || cr.asGregorianDate().getDayOfWeek() == 6) )
+			else if (!Season.contains("IN GREAT FAST") && (cr.asGregorianDate().getDayOfWeek() == DateTimeConstants.SUNDAY || cr.asGregorianDate().getDayOfWeek() == DateTimeConstants.SATURDAY) )
 					return thisCenser;
 				
 			else
